@@ -1,0 +1,11 @@
+// Stands in for the Bukkit API's Material; items that are no blocks come last.
+package org.bukkit;
+
+public enum Material{
+	AIR, STONE, WATER, STATIONARY_WATER, LAVA, STATIONARY_LAVA, RED_MUSHROOM, RED_ROSE, YELLOW_FLOWER, REDSTONE_BLOCK,
+	REDSTONE_LAMP_OFF, REDSTONE_TORCH_ON, REDSTONE_WIRE, DIODE_BLOCK_OFF, DIODE_BLOCK_ON, BEDROCK, PISTON_BASE,
+	PISTON_STICKY_BASE, CHEST, TRAPPED_CHEST, REDSTONE, REDSTONE_COMPARATOR, DIODE;
+	public boolean isBlock(){
+		return ordinal() < REDSTONE.ordinal();
+	}
+}

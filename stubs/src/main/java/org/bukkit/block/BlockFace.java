@@ -1,0 +1,6 @@
+// Stands in for the Bukkit API's BlockFace.
+package org.bukkit.block;
+
+public enum BlockFace{
+	EAST, WEST
+}

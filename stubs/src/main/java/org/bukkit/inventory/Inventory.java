@@ -1,0 +1,20 @@
+// Stands in for the Bukkit API's Inventory: a chest's 27 slots.
+package org.bukkit.inventory;
+
+public class Inventory{
+	ItemStack[] slots = new ItemStack[27];
+	public ItemStack getItem(int slot){
+		return slots[slot];
+	}
+	public void addItem(ItemStack item){
+		for (int i = 0; i < 27; i++){
+			if (slots[i] == null){
+				slots[i] = item;
+				return;
+			}
+		}
+	}
+	public void remove(ItemStack item){
+		slots[java.util.Arrays.asList(slots).indexOf(item)] = null;
+	}
+}

@@ -1,0 +1,25 @@
+// Stands in for the Bukkit API's ItemStack.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack{
+	Material type;
+	int amount;
+	public ItemStack(Material type, int amount){
+		this.type = type;
+		this.amount = amount;
+	}
+	public Material getType(){
+		return type;
+	}
+	public int getAmount(){
+		return amount;
+	}
+	public void setAmount(int amount){
+		this.amount = amount;
+	}
+	public String toString(){
+		return amount + " " + type;
+	}
+}
