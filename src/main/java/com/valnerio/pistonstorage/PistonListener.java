@@ -38,6 +38,11 @@ public class PistonListener implements Listener{
 		}
 	}
 	public boolean isEmpty(Inventory inv){
+		for (int i = 0; i < 27; i++){
+			if (inv.getItem(i) != null){
+				return false;
+			}
+		}
 		return true;
 	}
 	@EventHandler
