@@ -67,7 +67,7 @@ public class PistonListener implements Listener{
 
 				if (chest.getInventory().getItem(TaskNumber) != null && chest.getInventory().getItem(TaskNumber).getType().isBlock()){
 
-					Bukkit.getServer().getScheduler().runTaskLaterAsynchronously(PistonStorage.plugin, new Runnable() {
+					Bukkit.getServer().getScheduler().runTaskLater(PistonStorage.plugin, new Runnable() {
 
 					@Override
 					public void run() {
@@ -86,7 +86,7 @@ public class PistonListener implements Listener{
 	public void removeItem(final Inventory i, int slotNumber){
 		//Remove one item from the given slot.
 		if (i.getItem(slotNumber).getAmount() == 1){
-			i.remove(i.getItem(slotNumber));
+			i.clear(slotNumber);
 		}else{
 			i.getItem(slotNumber).setAmount(i.getItem(slotNumber).getAmount() -1);
 		}

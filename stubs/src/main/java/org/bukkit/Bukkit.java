@@ -26,9 +26,6 @@ public class Bukkit{
 	public void runTaskLater(JavaPlugin plugin, Runnable task, long delay){
 		task.run();
 	}
-	public void runTaskLaterAsynchronously(JavaPlugin plugin, Runnable task, long delay){
-		task.run();
-	}
 	public void callEvent(Object event) throws Exception{
 		for (Method m : listener.getClass().getMethods()){
 			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == event.getClass()){

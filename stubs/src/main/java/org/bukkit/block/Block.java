@@ -1,8 +1,7 @@
 // Stands in for a block of the server's world, one row from west to east.
 package org.bukkit.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.Material;
 
 public record Block(int x){

@@ -14,7 +14,7 @@ public class Inventory{
 			}
 		}
 	}
-	public void remove(ItemStack item){
-		slots[java.util.Arrays.asList(slots).indexOf(item)] = null;
+	public void clear(int slot){
+		slots[slot] = null;
 	}
 }
