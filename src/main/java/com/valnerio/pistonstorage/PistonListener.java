@@ -48,7 +48,7 @@ public class PistonListener implements Listener{
 	@EventHandler
 	public void onBlockPistonRetract(final BlockPistonRetractEvent e){
 		int i = 0;
-		int firstNotEmpty = 0;
+		int lastNotEmpty = 0;
 		if (e.getBlock().getType() == Material.PISTON_STICKY_BASE){
 
 			if (e.getBlock().getRelative(e.getDirection(), 2).getType() == Material.CHEST){
@@ -58,12 +58,12 @@ public class PistonListener implements Listener{
 				while (i < 27){
 
 					if (chest.getInventory().getItem(i) != null){
-						firstNotEmpty = i;
+						lastNotEmpty = i;
 					}
 
 					i++;
 				}
-				final int TaskNumber = firstNotEmpty;
+				final int TaskNumber = lastNotEmpty;
 
 				if (chest.getInventory().getItem(TaskNumber) != null && chest.getInventory().getItem(TaskNumber).getType().isBlock()){
 
