@@ -63,16 +63,16 @@ public class PistonListener implements Listener{
 
 					i++;
 				}
-				final int TaskNumber = lastNotEmpty;
+				final int slotNumber = lastNotEmpty;
 
-				if (chest.getInventory().getItem(TaskNumber) != null && chest.getInventory().getItem(TaskNumber).getType().isBlock()){
+				if (chest.getInventory().getItem(slotNumber) != null && chest.getInventory().getItem(slotNumber).getType().isBlock()){
 
 					Bukkit.getServer().getScheduler().runTaskLater(PistonStorage.plugin, new Runnable() {
 
 					@Override
 					public void run() {
-						e.getBlock().getRelative(e.getDirection(), 1).setType(chest.getInventory().getItem(TaskNumber).getType());
-						removeItem(chest.getInventory(), TaskNumber);
+						e.getBlock().getRelative(e.getDirection(), 1).setType(chest.getInventory().getItem(slotNumber).getType());
+						removeItem(chest.getInventory(), slotNumber);
 
 					}
 
